@@ -1,0 +1,154 @@
+package com.obdezo.grewordlists;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Letter index screen: each of the 26 buttons opens WordListShow filtered by its letter.
+ */
+public class WordCatalog extends Activity{
+	   // Google Ads
+		private AdView mAdView;
+		
+		@Override
+		 protected void onCreate(Bundle savedInstanceState) {
+		    super.onCreate(savedInstanceState);
+		    setContentView(R.layout.wordcatalog);
+		    
+		    
+		     mAdView = (AdView)this.findViewById(R.id.adViewWordCatalog);
+		     AdRequest adRequest = new AdRequest.Builder().build();
+		     mAdView.loadAd(adRequest);
+	}
+		
+		/**
+		 * Receives the tapped view and finds which letter button it is. Button ids do not run in
+		 * letter order: R.id.Button08 gives "g" and R.id.Button06 gives "i". Keep each pairing
+		 * exactly as written when changing the layout or adding buttons.
+		 */
+		public void submit(View view){
+			Button button1,button2,button3,button4,button5,button6,button7,button8,button9;
+			Button button10,button11,button12,button13,button14,button15,button16,button17,button18,button19;
+			Button button20,button21,button22,button23,button24,button25,button26;
+			button1=(Button) findViewById(R.id.button1);
+			button2=(Button) findViewById(R.id.Button01);
+			button3=(Button) findViewById(R.id.Button02);
+			button4=(Button) findViewById(R.id.Button03);
+			button5=(Button) findViewById(R.id.Button04);
+			button6=(Button) findViewById(R.id.Button05);
+			button7=(Button) findViewById(R.id.Button08);
+			button8=(Button) findViewById(R.id.Button09);
+			button9=(Button) findViewById(R.id.Button06);
+			button10=(Button) findViewById(R.id.Button07);
+			button11=(Button) findViewById(R.id.Button11);
+			button12=(Button) findViewById(R.id.Button14);
+			button13=(Button) findViewById(R.id.Button10);
+			button14=(Button) findViewById(R.id.Button12);
+			button15=(Button) findViewById(R.id.Button13);
+			button16=(Button) findViewById(R.id.Button16);
+			button17=(Button) findViewById(R.id.Button19);
+			button18=(Button) findViewById(R.id.Button15);
+			button19=(Button) findViewById(R.id.Button17);
+			button20=(Button) findViewById(R.id.Button18);
+			button21=(Button) findViewById(R.id.Button23);
+			button22=(Button) findViewById(R.id.Button22);
+			button23=(Button) findViewById(R.id.Button20);
+			button24=(Button) findViewById(R.id.Button24);
+			button25=(Button) findViewById(R.id.Button21);
+			button26=(Button) findViewById(R.id.Button25);
+			String words="";
+			
+				// Each comparison checks the tapped view against one looked-up button, and the
+				// first match sets the letter.
+				if(view.equals(button1)){
+			 words="a";
+			}
+			else if(view.equals(button2)){
+			 words="b";
+			}
+			else if(view.equals(button3)){
+				words="c";
+			}
+			else if(view.equals(button4)){
+				words="d";
+			}
+			else if(view.equals(button5)){
+				words="e";
+			}
+				else if(view.equals(button6)){
+					words="f";
+				}
+				else if(view.equals(button7)){
+					words="g";
+				}
+			else if(view.equals(button8)){
+				words="h";
+			}
+				else if(view.equals(button9)){
+					words="i";
+				}
+				else if(view.equals(button10)){
+					words="j";
+				}
+				else if(view.equals(button11)){
+					words="k";
+				}
+				else if(view.equals(button12)){
+					words="l";
+				}
+				else if(view.equals(button13)){
+					words="m";
+				}
+				else if(view.equals(button14)){
+					words="n";
+				}
+				else if(view.equals(button15)){
+					words="o";
+				}
+				else if(view.equals(button16)){
+					words="p";
+				}
+				else if(view.equals(button17)){
+					words="q";
+				}
+				else if(view.equals(button18)){
+					words="r";
+				}
+				else if(view.equals(button19)){
+					words="s";
+				}
+				else if(view.equals(button20)){
+					words="t";
+				}
+				else if(view.equals(button21)){
+					words="u";
+				}
+				else if(view.equals(button22)){
+					words="v";
+				}
+				else if(view.equals(button23)){
+					words="w";
+				}
+				else if(view.equals(button24)){
+					words="x";
+				}
+				else if(view.equals(button25)){
+					words="y";
+				}
+				else if(view.equals(button26)){
+					words="z";
+				}
+				else{
+					words="";
+				}
+				
+			Intent intent=new Intent(WordCatalog.this,WordListShow.class);
+			// The key "searchBy" must match the one WordListShow reads.
+			intent.putExtra("searchBy", words);
+			startActivity(intent);}}
