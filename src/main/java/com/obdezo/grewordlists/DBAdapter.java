@@ -41,6 +41,11 @@ public class DBAdapter {
 			+KEY_ID+" integer primary key autoincrement, "
 			+KEY_Word + " text not null, "
 			+KEY_Meaning+" text not null"+");";
+
+    static final String TABLE_CREATE_FAV =
+            "CREATE TABLE IF NOT EXISTS "+DATABASE_TABLE_FAV+"("
+			+KEY_ID_FAV+" integer primary key autoincrement, "
+			+KEY_FAV_WORD_ID+" integer not null"+");";
   
     final Context context; 
 
@@ -62,6 +67,8 @@ public class DBAdapter {
 
         @Override
         public void onCreate(SQLiteDatabase db) {
+            db.execSQL(TABLE_CREATE);
+            db.execSQL(TABLE_CREATE_FAV);
         }
 
 		@Override
