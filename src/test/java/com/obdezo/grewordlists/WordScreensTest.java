@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -52,9 +52,9 @@ public class WordScreensTest {
 		insert.findViewById(R.id.imageButtonSave).performClick();
 		assertToast("gregarious already exists in database.");
 
-		WordListShow list = Robolectric.buildActivity(WordListShow.class,
-				new Intent().putExtra("searchBy", "g")).setup().get();
-		assertEquals(1, ((ListView) list.findViewById(R.id.listViewWords)).getAdapter().getCount());
+		Cursor stored = db.getAllWords();
+		assertEquals(1, stored.getCount());
+		assertEquals("sociable", stored.getString(2));
 	}
 
 	@Test
