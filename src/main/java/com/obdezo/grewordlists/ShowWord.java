@@ -167,14 +167,23 @@ public class ShowWord extends Activity implements TextToSpeech.OnInitListener{
 	}
 	
 	/**
-	 * Speech is stopped and its engine released whenever the screen leaves the foreground.
+	 * Speech is stopped and its engine released whenever the screen leaves the foreground, and a
+	 * new engine is started when it returns.
 	 */
 	protected void onPause(){
 	    if(tts != null){
 	        tts.stop();
 	        tts.shutdown();
+	        tts = null;
 	    }
 	    super.onPause();
+	}
+
+	protected void onResume(){
+	    super.onResume();
+	    if(tts == null){
+	        tts = new TextToSpeech(this, this);
+	    }
 	}
 
 	public void onDestroy(){

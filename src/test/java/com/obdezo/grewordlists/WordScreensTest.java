@@ -1,6 +1,7 @@
 package com.obdezo.grewordlists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,9 +88,16 @@ public class WordScreensTest {
 
 	@Test
 	public void speakButtonReadsTheWordAndMeaning() {
-		ShowWord show = showWord(db.insertWord("abate", "lessen"));
-		show.findViewById(R.id.imageButtonSpeak).performClick();
+		ActivityController<ShowWord> controller = Robolectric.buildActivity(ShowWord.class,
+				new Intent().putExtra("id", String.valueOf(db.insertWord("abate", "lessen")))).setup();
+		controller.get().findViewById(R.id.imageButtonSpeak).performClick();
 		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		assertEquals("The meaning of abate is, lessen", shadowOf(tts).getLastSpokenText());
+
+		controller.pause().resume();
+		controller.get().findViewById(R.id.imageButtonSpeak).performClick();
+		tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		assertFalse(shadowOf(tts).isShutdown());
 		assertEquals("The meaning of abate is, lessen", shadowOf(tts).getLastSpokenText());
 	}
 }
