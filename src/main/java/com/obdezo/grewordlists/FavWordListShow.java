@@ -45,6 +45,7 @@ public class FavWordListShow extends Activity
 
 			}while (favCursor.moveToNext());
 		}
+		favCursor.close();
 		ArrayAdapter<String> wordlistAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_dropdown_item_1line, 
 				listOfWords);
@@ -80,6 +81,7 @@ public class FavWordListShow extends Activity
 				if(status){
 					Id = Integer.parseInt(favCursor.getString(0));
 				}
+				favCursor.close();
 				displayWord(Id);
 			}
 		});
@@ -127,6 +129,12 @@ public class FavWordListShow extends Activity
 		ListView lv = (ListView)findViewById(R.id.listViewWords);
 		lv.setAdapter(wordAdapter);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
 	}
 	
 }

@@ -82,6 +82,7 @@ public class InsertWord extends Activity
 						tosat.show();
 					}
 
+					words.close();
 					db.close();
 				}
 			}

@@ -98,6 +98,7 @@ public class ShowWord extends Activity implements TextToSpeech.OnInitListener{
 	    				
 	    				
 	    			}}while(words.moveToNext());}
+	    	words.close();
 	    	if(flag==false){
 	    		db.insertFavWord((int)id);
 	    		Toast.makeText(ShowWord.this, word+" successfully inserted into favourites", Toast.LENGTH_SHORT).show();
@@ -191,6 +192,7 @@ public class ShowWord extends Activity implements TextToSpeech.OnInitListener{
 	        tts.stop();
 	        tts.shutdown();
 	    }
+	    db.close();
 	    super.onDestroy();
 	}
 }

@@ -50,6 +50,7 @@ public class WordListShow extends Activity {
 				listId.add(Integer.parseInt(c.getString(0)));
 			} while (c.moveToNext());
 		}
+		c.close();
 
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
 				android.R.layout.simple_dropdown_item_1line, list);
@@ -84,6 +85,7 @@ public class WordListShow extends Activity {
 				if (c.moveToFirst()) {
 					wordSelectedId = Integer.parseInt(c.getString(0));
 				}
+				c.close();
 				displayWord(wordSelectedId);
 
 			}
@@ -146,6 +148,12 @@ public class WordListShow extends Activity {
 		ListView lv = (ListView) findViewById(R.id.listViewWords);
 		lv.setAdapter(cursorAdapter);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
 	}
 
 }
