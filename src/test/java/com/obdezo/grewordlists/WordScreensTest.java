@@ -30,9 +30,9 @@ public class WordScreensTest {
 		db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
 	}
 
-	ShowWord showWord(long id) {
+	ActivityController<ShowWord> showWord(long id) {
 		return Robolectric.buildActivity(ShowWord.class,
-				new Intent().putExtra("id", String.valueOf(id))).setup().get();
+				new Intent().putExtra("id", String.valueOf(id))).setup();
 	}
 
 	static void assertToast(String text) {
@@ -62,7 +62,7 @@ public class WordScreensTest {
 	@Test
 	public void showWordShowsAndEditsTheMeaning() {
 		long id = db.insertWord("abate", "lessen");
-		ShowWord show = showWord(id);
+		ShowWord show = showWord(id).get();
 		assertEquals("abate", ((TextView) show.findViewById(R.id.textViewSingleWord)).getText().toString());
 		EditText meaning = (EditText) show.findViewById(R.id.editTextSingleWord);
 		assertEquals("lessen", meaning.getText().toString());
@@ -78,7 +78,7 @@ public class WordScreensTest {
 
 	@Test
 	public void favouritesButtonAddsTheWordOnce() {
-		ShowWord show = showWord(db.insertWord("abate", "lessen"));
+		ShowWord show = showWord(db.insertWord("abate", "lessen")).get();
 		show.findViewById(R.id.imageButtonFavourites).performClick();
 		assertToast("abate successfully inserted into favourites");
 		show.findViewById(R.id.imageButtonFavourites).performClick();
@@ -88,8 +88,7 @@ public class WordScreensTest {
 
 	@Test
 	public void speakButtonReadsTheWordAndMeaning() {
-		ActivityController<ShowWord> controller = Robolectric.buildActivity(ShowWord.class,
-				new Intent().putExtra("id", String.valueOf(db.insertWord("abate", "lessen")))).setup();
+		ActivityController<ShowWord> controller = showWord(db.insertWord("abate", "lessen"));
 		controller.get().findViewById(R.id.imageButtonSpeak).performClick();
 		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
 		assertEquals("The meaning of abate is, lessen", shadowOf(tts).getLastSpokenText());
