@@ -17,8 +17,8 @@ public class About extends Activity {
         setContentView(R.layout.about);
 
 		/*----- Ad -----*/
-        mAdView = (AdView) findViewById(R.id.adViewAbout);
-        AdRequest adRequest = (new AdRequest.Builder()).build();
+        mAdView = findViewById(R.id.adViewAbout);
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 }

@@ -50,13 +50,13 @@ public class FavWordListShow extends Activity
 				android.R.layout.simple_dropdown_item_1line, 
 				listOfWords);
 
-		AutoCompleteTextView et = (AutoCompleteTextView)findViewById(R.id.autoCompleteTextView1);
+		AutoCompleteTextView et = findViewById(R.id.autoCompleteTextView1);
 		// Suggestions appear after a single typed character.
 		et.setThreshold(1);
 		et.setAdapter(wordlistAdapter);
 		populateWordsFromDB();
 
-		ListView lv = (ListView)findViewById(R.id.listViewWords);
+		ListView lv = findViewById(R.id.listViewWords);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
@@ -126,7 +126,7 @@ public class FavWordListShow extends Activity
 				listCursor, 
 				from, 
 				to);
-		ListView lv = (ListView)findViewById(R.id.listViewWords);
+		ListView lv = findViewById(R.id.listViewWords);
 		lv.setAdapter(wordAdapter);
 
 	}

@@ -29,13 +29,13 @@ public class InsertWord extends Activity
 		setContentView(R.layout.insert_word);
 
 		/*----- Ad -----*/
-		mAdView = (AdView) findViewById(R.id.adViewInsertWord);
-		AdRequest adRequest = (new AdRequest.Builder()).build();
+		mAdView = findViewById(R.id.adViewInsertWord);
+		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		word 			= (EditText) findViewById(R.id.editTextWord);
-		final ImageButton btn = (ImageButton) findViewById(R.id.imageButtonSave);
-		meaning 		= (EditText) findViewById(R.id.editTextMeaning);
+		word 			= findViewById(R.id.editTextWord);
+		final ImageButton btn = findViewById(R.id.imageButtonSave);
+		meaning 		= findViewById(R.id.editTextMeaning);
 
 
 		btn.setOnClickListener(new View.OnClickListener()

@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		/*----- Ad -----*/
-		mAdView = (AdView) findViewById(R.id.adViewMain);
+		mAdView = findViewById(R.id.adViewMain);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 

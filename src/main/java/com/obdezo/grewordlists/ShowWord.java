@@ -42,7 +42,7 @@ public class ShowWord extends Activity implements TextToSpeech.OnInitListener{
 	    setContentView(R.layout.show_word);
 	    
 	    
-	     mAdView = (AdView)this.findViewById(R.id.adViewShowWord);
+	     mAdView = this.findViewById(R.id.adViewShowWord);
 	     AdRequest adRequest = new AdRequest.Builder().build();
 	     mAdView.loadAd(adRequest);
 	    
@@ -69,9 +69,9 @@ public class ShowWord extends Activity implements TextToSpeech.OnInitListener{
 	    	word=cursor.getString(1);
 	    	meaning=cursor.getString(2);
 	    }
-	    wordView=(TextView) findViewById(R.id.textViewSingleWord);
-	    wordMeaning=(EditText) findViewById(R.id.editTextSingleWord);
-	    final ImageButton buttonUpdate=(ImageButton) findViewById(R.id.imageButtonSave);
+	    wordView=findViewById(R.id.textViewSingleWord);
+	    wordMeaning=findViewById(R.id.editTextSingleWord);
+	    final ImageButton buttonUpdate=findViewById(R.id.imageButtonSave);
 	    wordView.setText(word.trim());
 	    wordMeaning.setText(meaning.trim());
 	    cursor.close();
@@ -82,7 +82,7 @@ public class ShowWord extends Activity implements TextToSpeech.OnInitListener{
 	     * save favourites
 	     */
 	    
-	    final ImageButton buttonFavourites=(ImageButton) findViewById(R.id.imageButtonFavourites);
+	    final ImageButton buttonFavourites=findViewById(R.id.imageButtonFavourites);
 	    buttonFavourites.setOnClickListener(new View.OnClickListener()
 	    {
 	    public void onClick(View arg0){
@@ -109,7 +109,7 @@ public class ShowWord extends Activity implements TextToSpeech.OnInitListener{
 	    	}
 	}
 	    });
-	    final ImageButton buttonSpeak=(ImageButton) findViewById(R.id.imageButtonSpeak);
+	    final ImageButton buttonSpeak=findViewById(R.id.imageButtonSpeak);
 	    // The engine starts asynchronously, and the language is chosen only once onInit reports
 	    // success.
 	    tts = new TextToSpeech(this, this);

@@ -22,7 +22,7 @@ public class WordCatalog extends Activity{
 		    setContentView(R.layout.wordcatalog);
 		    
 		    
-		     mAdView = (AdView)this.findViewById(R.id.adViewWordCatalog);
+		     mAdView = this.findViewById(R.id.adViewWordCatalog);
 		     AdRequest adRequest = new AdRequest.Builder().build();
 		     mAdView.loadAd(adRequest);
 	}
@@ -36,32 +36,32 @@ public class WordCatalog extends Activity{
 			Button button1,button2,button3,button4,button5,button6,button7,button8,button9;
 			Button button10,button11,button12,button13,button14,button15,button16,button17,button18,button19;
 			Button button20,button21,button22,button23,button24,button25,button26;
-			button1=(Button) findViewById(R.id.button1);
-			button2=(Button) findViewById(R.id.Button01);
-			button3=(Button) findViewById(R.id.Button02);
-			button4=(Button) findViewById(R.id.Button03);
-			button5=(Button) findViewById(R.id.Button04);
-			button6=(Button) findViewById(R.id.Button05);
-			button7=(Button) findViewById(R.id.Button08);
-			button8=(Button) findViewById(R.id.Button09);
-			button9=(Button) findViewById(R.id.Button06);
-			button10=(Button) findViewById(R.id.Button07);
-			button11=(Button) findViewById(R.id.Button11);
-			button12=(Button) findViewById(R.id.Button14);
-			button13=(Button) findViewById(R.id.Button10);
-			button14=(Button) findViewById(R.id.Button12);
-			button15=(Button) findViewById(R.id.Button13);
-			button16=(Button) findViewById(R.id.Button16);
-			button17=(Button) findViewById(R.id.Button19);
-			button18=(Button) findViewById(R.id.Button15);
-			button19=(Button) findViewById(R.id.Button17);
-			button20=(Button) findViewById(R.id.Button18);
-			button21=(Button) findViewById(R.id.Button23);
-			button22=(Button) findViewById(R.id.Button22);
-			button23=(Button) findViewById(R.id.Button20);
-			button24=(Button) findViewById(R.id.Button24);
-			button25=(Button) findViewById(R.id.Button21);
-			button26=(Button) findViewById(R.id.Button25);
+			button1=findViewById(R.id.button1);
+			button2=findViewById(R.id.Button01);
+			button3=findViewById(R.id.Button02);
+			button4=findViewById(R.id.Button03);
+			button5=findViewById(R.id.Button04);
+			button6=findViewById(R.id.Button05);
+			button7=findViewById(R.id.Button08);
+			button8=findViewById(R.id.Button09);
+			button9=findViewById(R.id.Button06);
+			button10=findViewById(R.id.Button07);
+			button11=findViewById(R.id.Button11);
+			button12=findViewById(R.id.Button14);
+			button13=findViewById(R.id.Button10);
+			button14=findViewById(R.id.Button12);
+			button15=findViewById(R.id.Button13);
+			button16=findViewById(R.id.Button16);
+			button17=findViewById(R.id.Button19);
+			button18=findViewById(R.id.Button15);
+			button19=findViewById(R.id.Button17);
+			button20=findViewById(R.id.Button18);
+			button21=findViewById(R.id.Button23);
+			button22=findViewById(R.id.Button22);
+			button23=findViewById(R.id.Button20);
+			button24=findViewById(R.id.Button24);
+			button25=findViewById(R.id.Button21);
+			button26=findViewById(R.id.Button25);
 			String words="";
 			
 				// Each comparison checks the tapped view against one looked-up button, and the

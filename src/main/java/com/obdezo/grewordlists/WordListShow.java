@@ -55,14 +55,14 @@ public class WordListShow extends Activity {
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
 				android.R.layout.simple_dropdown_item_1line, list);
 
-		final AutoCompleteTextView textView2 = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView1);
+		final AutoCompleteTextView textView2 = findViewById(R.id.autoCompleteTextView1);
 		// Suggestions appear after the first typed character.
 		textView2.setThreshold(1);
 		textView2.setAdapter(adapter2);
 
 		populateWordsFromDB(searchBy);
 
-		ListView lv = (ListView) findViewById(R.id.listViewWords);
+		ListView lv = findViewById(R.id.listViewWords);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
@@ -145,7 +145,7 @@ public class WordListShow extends Activity {
 
 		SimpleCursorAdapter cursorAdapter = new SimpleCursorAdapter(this,
 				R.layout.item_layout, cursor, from, to);
-		ListView lv = (ListView) findViewById(R.id.listViewWords);
+		ListView lv = findViewById(R.id.listViewWords);
 		lv.setAdapter(cursorAdapter);
 
 	}
