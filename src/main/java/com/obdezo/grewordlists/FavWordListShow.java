@@ -77,8 +77,7 @@ public class FavWordListShow extends Activity
 				// word is shown, since autoincrement ids start at 1.
 				favCursor = db.getSelectedWordId(wordToSearch);
 
-				Boolean status = favCursor.moveToFirst();
-				if(status){
+				if(favCursor.moveToFirst()){
 					Id = Integer.parseInt(favCursor.getString(0));
 				}
 				favCursor.close();
@@ -94,8 +93,6 @@ public class FavWordListShow extends Activity
         if( resultSet.moveToFirst())
         {
         	String Id 		= resultSet.getString(0);
-        	String Word 	= resultSet.getString(1);
-        	String Meaning	= resultSet.getString(2);
         	       	
         	Intent iShowWord = new Intent(this, ShowWord.class);
         	// The id travels as a String extra under the key "id".

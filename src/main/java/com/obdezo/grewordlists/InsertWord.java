@@ -51,8 +51,7 @@ public class InsertWord extends Activity
 				// rejected.
 				if(wordToSave.equals("") || meaningToSave.equals(""))
 				{
-					Toast tosat = Toast.makeText(InsertWord.this, "Insert data properly.", Toast.LENGTH_SHORT);
-					tosat.show();
+					Toast.makeText(InsertWord.this, "Insert data properly.", Toast.LENGTH_SHORT).show();
 				}
 				else
 				{
@@ -72,14 +71,10 @@ public class InsertWord extends Activity
 					}
 
 					if(wordFound == false){
-						long id = db.insertWord(wordToSave, meaningToSave);
-						String msg = wordToSave + " successfully inserted.";
-						Toast tosat = Toast.makeText(InsertWord.this, msg, Toast.LENGTH_SHORT);
-						tosat.show();
+						db.insertWord(wordToSave, meaningToSave);
+						Toast.makeText(InsertWord.this, wordToSave + " successfully inserted.", Toast.LENGTH_SHORT).show();
 					}else{
-						String msg = wordToSave + " already exists in database.";
-						Toast tosat = Toast.makeText(InsertWord.this, msg, Toast.LENGTH_SHORT);
-						tosat.show();
+						Toast.makeText(InsertWord.this, wordToSave + " already exists in database.", Toast.LENGTH_SHORT).show();
 					}
 
 					words.close();

@@ -71,7 +71,6 @@ public class ShowWord extends Activity implements TextToSpeech.OnInitListener{
 	    }
 	    wordView=findViewById(R.id.textViewSingleWord);
 	    wordMeaning=findViewById(R.id.editTextSingleWord);
-	    final ImageButton buttonUpdate=findViewById(R.id.imageButtonSave);
 	    wordView.setText(word.trim());
 	    wordMeaning.setText(meaning.trim());
 	    cursor.close();

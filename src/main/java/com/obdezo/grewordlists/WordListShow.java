@@ -106,9 +106,6 @@ public class WordListShow extends Activity {
 	 * if no row exists.
 	 */
 	private void displayWord(long clickedWordId) {
-		String word = "";
-		String meaning = "";
-
 		/**
 		 * Get all required for a singe id
 		 */
@@ -116,8 +113,6 @@ public class WordListShow extends Activity {
 		if (cursor.moveToFirst()) {
 
 			String wordId = cursor.getString(0);
-			word = cursor.getString(1);
-			meaning = cursor.getString(2);
 
 			/**
 			 * Show
