@@ -70,18 +70,18 @@ public class FavWordListShow extends Activity
 
 		et.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-				int Id = 0;
+				int wordId = 0;
 
 				String wordToSearch = parent.getItemAtPosition(pos).toString();
-				// Looks the suggestion up by exact text; if nothing matches, Id stays 0 and no
+				// Looks the suggestion up by exact text; if nothing matches, wordId stays 0 and no
 				// word is shown, since autoincrement ids start at 1.
 				favCursor = db.getSelectedWordId(wordToSearch);
 
 				if(favCursor.moveToFirst()){
-					Id = Integer.parseInt(favCursor.getString(0));
+					wordId = Integer.parseInt(favCursor.getString(0));
 				}
 				favCursor.close();
-				displayWord(Id);
+				displayWord(wordId);
 			}
 		});
 	}
@@ -92,11 +92,11 @@ public class FavWordListShow extends Activity
         
         if( resultSet.moveToFirst())
         {
-        	String Id 		= resultSet.getString(0);
+        	String wordId 		= resultSet.getString(0);
         	       	
         	Intent iShowWord = new Intent(this, ShowWord.class);
         	// The id travels as a String extra under the key "id".
-        	iShowWord.putExtra("id", Id);
+        	iShowWord.putExtra("id", wordId);
         	startActivity(iShowWord);
         }
         resultSet.close();

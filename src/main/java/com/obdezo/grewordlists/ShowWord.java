@@ -26,14 +26,14 @@ public class ShowWord extends Activity implements TextToSpeech.OnInitListener{
 	DBAdapter db=new DBAdapter(this);
 	TextView wordView;
 	EditText wordMeaning;
-	Cursor words;
+	Cursor favourites;
 	String word="";
 	String meaning="";
 	long id;
 	int searchBy;
 	Cursor cursor,updateCursor;
 	TextToSpeech tts;
-	Boolean flag=false;
+	Boolean alreadyFavourite=false;
 	// Google Ads
 			private AdView mAdView;
 	@Override
@@ -85,20 +85,20 @@ public class ShowWord extends Activity implements TextToSpeech.OnInitListener{
 	    buttonFavourites.setOnClickListener(new View.OnClickListener()
 	    {
 	    public void onClick(View arg0){
-	    	words=db.getAllFavWords();
-	    	if(words.moveToFirst()){
+	    	favourites=db.getAllFavWords();
+	    	if(favourites.moveToFirst()){
 	    		do{
 	    			// Column 1 of the favourites cursor holds a word id, which is compared with
 	    			// this word's id.
-	    			if(Integer.parseInt(words.getString(1))==id){ 
-	    				flag=true;
+	    			if(Integer.parseInt(favourites.getString(1))==id){ 
+	    				alreadyFavourite=true;
 	    				break;
 	    				
 	    				
 	    				
-	    			}}while(words.moveToNext());}
-	    	words.close();
-	    	if(flag==false){
+	    			}}while(favourites.moveToNext());}
+	    	favourites.close();
+	    	if(alreadyFavourite==false){
 	    		db.insertFavWord((int)id);
 	    		Toast.makeText(ShowWord.this, word+" successfully inserted into favourites", Toast.LENGTH_SHORT).show();
 	    		

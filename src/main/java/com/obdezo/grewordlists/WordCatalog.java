@@ -62,93 +62,93 @@ public class WordCatalog extends Activity{
 			button24=findViewById(R.id.Button24);
 			button25=findViewById(R.id.Button21);
 			button26=findViewById(R.id.Button25);
-			String words="";
+			String letter="";
 			
 				// Each comparison checks the tapped view against one looked-up button, and the
 				// first match sets the letter.
 				if(view.equals(button1)){
-			 words="a";
+			 letter="a";
 			}
 			else if(view.equals(button2)){
-			 words="b";
+			 letter="b";
 			}
 			else if(view.equals(button3)){
-				words="c";
+				letter="c";
 			}
 			else if(view.equals(button4)){
-				words="d";
+				letter="d";
 			}
 			else if(view.equals(button5)){
-				words="e";
+				letter="e";
 			}
 				else if(view.equals(button6)){
-					words="f";
+					letter="f";
 				}
 				else if(view.equals(button7)){
-					words="g";
+					letter="g";
 				}
 			else if(view.equals(button8)){
-				words="h";
+				letter="h";
 			}
 				else if(view.equals(button9)){
-					words="i";
+					letter="i";
 				}
 				else if(view.equals(button10)){
-					words="j";
+					letter="j";
 				}
 				else if(view.equals(button11)){
-					words="k";
+					letter="k";
 				}
 				else if(view.equals(button12)){
-					words="l";
+					letter="l";
 				}
 				else if(view.equals(button13)){
-					words="m";
+					letter="m";
 				}
 				else if(view.equals(button14)){
-					words="n";
+					letter="n";
 				}
 				else if(view.equals(button15)){
-					words="o";
+					letter="o";
 				}
 				else if(view.equals(button16)){
-					words="p";
+					letter="p";
 				}
 				else if(view.equals(button17)){
-					words="q";
+					letter="q";
 				}
 				else if(view.equals(button18)){
-					words="r";
+					letter="r";
 				}
 				else if(view.equals(button19)){
-					words="s";
+					letter="s";
 				}
 				else if(view.equals(button20)){
-					words="t";
+					letter="t";
 				}
 				else if(view.equals(button21)){
-					words="u";
+					letter="u";
 				}
 				else if(view.equals(button22)){
-					words="v";
+					letter="v";
 				}
 				else if(view.equals(button23)){
-					words="w";
+					letter="w";
 				}
 				else if(view.equals(button24)){
-					words="x";
+					letter="x";
 				}
 				else if(view.equals(button25)){
-					words="y";
+					letter="y";
 				}
 				else if(view.equals(button26)){
-					words="z";
+					letter="z";
 				}
 				else{
-					words="";
+					letter="";
 				}
 				
 			Intent intent=new Intent(WordCatalog.this,WordListShow.class);
 			// The key "searchBy" must match the one WordListShow reads.
-			intent.putExtra("searchBy", words);
+			intent.putExtra("searchBy", letter);
 			startActivity(intent);}}
